@@ -1,0 +1,8 @@
+package com.ralvelio.jqkpro;
+
+public interface PlatformUI {
+
+	void getRegID();
+
+	void onGetPhoneCSKH();
+}
