@@ -7,6 +7,7 @@ import com.badlogic.gdx.graphics.Texture.TextureFilter;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.NinePatch;
 import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.badlogic.gdx.utils.Align;
 import com.ralvelio.jqkpro.MainGame;
 import com.ralvelio.jqkpro.base.BaseInfo;
@@ -31,6 +32,7 @@ public class LoadingScreen extends DefaultScreen {
 	Label lblWaiting;
 	private Image load_1, load_2, load_3,load_xoay;
 	private Group img;
+	private Texture load1, load2, load3;
 
 	public LoadingScreen(MainGame game) {
 		super(game);
@@ -75,11 +77,11 @@ public class LoadingScreen extends DefaultScreen {
 		lblWaiting.setPosition(bkg.getWidth() / 2 - lblWaiting.getWidth() / 2, load_star.getY() - 40);
 		lblWaiting.setAlignment(Align.center);
 
-		final Texture load1 = new Texture(Gdx.files.internal("data/logo.png"));
+		load1 = new Texture(Gdx.files.internal("data/logo.png"));
 		load1.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		final Texture load2 = new Texture(Gdx.files.internal("data/logo.png"));
+		load2 = new Texture(Gdx.files.internal("data/logo.png"));
 		load2.setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		final Texture load3 = new Texture(Gdx.files.internal("data/logo.png"));
+		load3 = new Texture(Gdx.files.internal("data/logo.png"));
 		load3.setFilter(TextureFilter.Linear, TextureFilter.Linear);
 
 		
@@ -116,6 +118,13 @@ public class LoadingScreen extends DefaultScreen {
 
 	@Override
 	public void dispose() {
+		stage.dispose();
+		lblWaiting.getStyle().font.dispose();
+		load1.dispose();
+		load2.dispose();
+		load3.dispose();
+		for (Image image : new Image[] { bkg, m_loadBar, m_loaded, load_star, load_xoay })
+			((TextureRegionDrawable) image.getDrawable()).getRegion().getTexture().dispose();
 	}
 
 	@Override
@@ -157,6 +166,14 @@ public class LoadingScreen extends DefaultScreen {
 				game.ui.onGetPhoneCSKH();
 				game.mainScreen = new MainScreen(game);
 				game.setScreen(game.mainScreen);
+				// draw() still runs this frame, so dispose once it is done
+				Gdx.app.postRunnable(new Runnable() {
+
+					@Override
+					public void run() {
+						dispose();
+					}
+				});
 			}
 		}
 

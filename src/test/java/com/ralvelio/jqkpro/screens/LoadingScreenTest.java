@@ -13,6 +13,7 @@ import org.junit.Test;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import com.ralvelio.jqkpro.DesktopLauncher;
 import com.ralvelio.jqkpro.MainGame;
 import com.ralvelio.jqkpro.controller.ResourceManager;
@@ -45,6 +46,8 @@ public class LoadingScreenTest {
 			server.setSoTimeout(1000);
 			server.accept().close();
 			assertSame(game.manager.get(ResourceManager.LOGO), ResourceManager.shared().logo);
+			TextureRegionDrawable bar = (TextureRegionDrawable) LoadingScreen.m_loadBar.getDrawable();
+			assertEquals(0, bar.getRegion().getTexture().getTextureObjectHandle());
 		}
 	}
 
