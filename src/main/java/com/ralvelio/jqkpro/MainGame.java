@@ -11,7 +11,7 @@ import com.ralvelio.jqkpro.screens.MainScreen;
 public class MainGame extends Game {
 
 	public AssetManager manager;
-	public ListenerServer listernerServer = new ListenerServer();
+	public ListenerServer listenerServer = new ListenerServer();
 	public PlatformUI ui;
 	public MainScreen mainScreen;
 

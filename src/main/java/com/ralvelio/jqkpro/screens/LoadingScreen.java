@@ -152,7 +152,7 @@ public class LoadingScreen extends DefaultScreen {
 			// below is retried each call until it succeeds.
 			if (!isConnect) {
 				NetworkUtil.GI().connect(null);
-				game.listernerServer.initConnect();
+				game.listenerServer.initConnect();
 				isConnect = true;
 			}
 			if (!isLoad) {
