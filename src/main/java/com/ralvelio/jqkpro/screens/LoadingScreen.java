@@ -42,9 +42,9 @@ public class LoadingScreen extends DefaultScreen {
 		bkg = new Image(bg);
 		bkg.setSize(960, 540);
 
-		BitmapFont fontarial18 = new BitmapFont(Gdx.files.internal("font/fonttahoma/tahoma18.fnt"));
-		fontarial18.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
-		LabelStyle style = new LabelStyle(fontarial18, Color.WHITE);
+		BitmapFont fontTahoma18 = new BitmapFont(Gdx.files.internal("font/fonttahoma/tahoma18.fnt"));
+		fontTahoma18.getRegion().getTexture().setFilter(TextureFilter.Linear, TextureFilter.Linear);
+		LabelStyle style = new LabelStyle(fontTahoma18, Color.WHITE);
 
 		final Texture loadbar = new Texture(Gdx.files.internal("data/m_loadBar.png"));
 		loadbar.setFilter(TextureFilter.Linear, TextureFilter.Linear);
